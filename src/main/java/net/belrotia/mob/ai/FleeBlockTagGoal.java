@@ -49,15 +49,15 @@ public class FleeBlockTagGoal extends class_1352 {
         );
         if (threatPos == null) return false;
 
-        // awayDir points from the centre of the threat block towards the mob, so the chosen target
-        // lies on the far side.
-        class_243 awayDir = mob.method_19538().method_1020(class_243.method_24953(threatPos));
+        // method_31511 paths away from the position it is given: the centre of the threat block, so
+        // the chosen target lies on the far side.
+        class_243 awayFrom = class_243.method_24953(threatPos);
 
         runTo = class_5532.method_31511(
                 (class_1314) mob,
                 16,
                 7,
-                awayDir
+                awayFrom
         );
         if (runTo == null) return false;
 
