@@ -56,9 +56,10 @@ public class FleeItemTagGoal<T extends class_1309> extends class_1352 {
                 .orElse(null);
         if (this.threat == null) return false;
 
-        class_243 awayDir = this.mob.method_19538().method_1020(this.threat.method_19538());
+        // method_31511 paths away from the position it is given: the threat's own position.
+        class_243 awayFrom = this.threat.method_19538();
 
-        this.runTo = class_5532.method_31511(mob, 16, 7, awayDir);
+        this.runTo = class_5532.method_31511(mob, 16, 7, awayFrom);
         if (runTo == null) return false;
 
         double now  = this.mob.method_5858(threat);
