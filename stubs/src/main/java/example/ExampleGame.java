@@ -71,8 +71,7 @@ public final class ExampleGame {
     }
 
     private static String fleeFromPlayer(class_1308 mob, class_1657 player) {
-        player.method_5814(0, 64, 0);
-        mob.method_5814(4, 64, 0);
+        mob.method_5814(4, 0, 0);
         return run(mob, player.method_19538());
     }
 
@@ -82,7 +81,8 @@ public final class ExampleGame {
         return String.format("%.1f blocks away, 40 ticks later %.1f", before, Math.sqrt(mob.method_5707(threat)));
     }
 
-    private static class_1657 player(class_1937 world, class_1304 slot, String item, String trimMaterial) {
+    /** A player at 0 0 0, spawned in world, with item (trimmed with trimMaterial unless null) in slot. */
+    public static class_1657 player(class_1937 world, class_1304 slot, String item, String trimMaterial) {
         class_1657 player = new class_1657(world);
         class_1799 stack = new class_1799(new class_1792(new class_2960(item)));
         if (trimMaterial != null) {

@@ -1,5 +1,6 @@
 package net.belrotia.mob.ai;
 
+import static example.ExampleGame.player;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,32 +14,15 @@ import net.minecraft.class_1548;
 import net.minecraft.class_1628;
 import net.minecraft.class_1642;
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
-import net.minecraft.class_2960;
-import net.minecraft.class_8053;
 
 import org.junit.jupiter.api.Test;
 
 class FleeItemTagGoalTest {
-    /** A player at 0 64 0 with item (trimmed with trimMaterial, unless null) in slot. */
-    static class_1657 player(class_1937 world, class_1304 slot, String item, String trimMaterial) {
-        class_1657 player = new class_1657(world);
-        player.method_5814(0, 64, 0);
-        class_1799 stack = new class_1799(new class_1792(new class_2960(item)));
-        if (trimMaterial != null) {
-            class_8053 trim = new class_8053(world.method_30349().trimMaterial(new class_2960(trimMaterial)).orElseThrow());
-            class_8053.method_48429(world.method_30349(), stack, trim);
-        }
-        player.method_5673(slot, stack);
-        world.method_8649(player);
-        return player;
-    }
-
     private static class_1308 mobNear(class_1657 player, Function<class_1937, class_1308> create) {
         class_1308 mob = create.apply(player.method_37908());
-        mob.method_5814(4, 64, 3);
+        mob.method_5814(4, 0, 3);
         return mob;
     }
 

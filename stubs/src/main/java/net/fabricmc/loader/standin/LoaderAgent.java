@@ -3,6 +3,7 @@
 package net.fabricmc.loader.standin;
 
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.io.Reader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
@@ -55,6 +56,8 @@ public final class LoaderAgent {
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 
         IMixinTransformer transformer = StandInMixinService.transformerFactory.createTransformer();
+        // The console as it is now: a test runner may later swap System.err for a buffer that a halt loses.
+        PrintStream console = System.err;
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -65,8 +68,9 @@ public final class LoaderAgent {
                     return transformer.transformClassBytes(dotName, dotName, bytes);
                 } catch (Throwable t) {
                     // The JVM would swallow this and load the class untransformed.
-                    System.err.println("Mixin could not transform " + name);
-                    t.printStackTrace();
+                    console.println("Mixin could not transform " + name);
+                    t.printStackTrace(console);
+                    console.flush();
                     Runtime.getRuntime().halt(1);
                     return null;
                 }
