@@ -72,7 +72,4 @@ public abstract class class_1297 {
     public boolean method_7325() {
         return false;
     }
-
-    public void method_5773() {
-    }
 }

@@ -18,7 +18,6 @@ public abstract class class_1308 extends class_1309 {
         return navigation;
     }
 
-    @Override
     public void method_5773() {
         field_6201.method_6275();
         navigation.method_6360();
