@@ -55,7 +55,7 @@ class GameCheckMixinsTest {
     }
 
     @Test
-    void pricklingArmorBlocksCactusAndBerryDamageToPlayersOnly() {
+    void prickingArmorBlocksCactusAndBerryDamageToPlayersOnly() {
         class_1657 player = player(world, class_1304.LEGS, "leather_leggings", null);
         assertFalse(player.method_5643(new class_1282(class_8111.field_42344), 2));
         assertFalse(player.method_5643(new class_1282(class_8111.field_42353), 2));
