@@ -1,5 +1,6 @@
 package net.belrotia.util;
 
+import net.belrotia.VoxelData;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2960;
@@ -23,7 +24,7 @@ public class ModTags {
         public static final class_6862<class_2248> REPELS_ARACHNIDS = createBlockTag("repels_arachnids");
 
         private static class_6862<class_2248> createBlockTag(String name) {
-            return class_6862.method_40092(class_7924.field_41254, new class_2960("voxel_data", name));
+            return class_6862.method_40092(class_7924.field_41254, new class_2960(VoxelData.MOD_ID, name));
         }
 
         /**
@@ -51,7 +52,7 @@ public class ModTags {
         public static final class_6862<class_1792> ALLOW_WALK_ON_POWDER_SNOW = createItemTag("allow_walk_on_powder_snow");
 
         private static class_6862<class_1792> createItemTag(String name) {
-            return class_6862.method_40092(class_7924.field_41197, new class_2960("voxel_data", name));
+            return class_6862.method_40092(class_7924.field_41197, new class_2960(VoxelData.MOD_ID, name));
         }
 
         private static class_6862<class_1792> createCommonItemTag(String name) {
@@ -63,10 +64,10 @@ public class ModTags {
         /**
          * Trim material tags are matched against an armor piece's trim through TrimUtil.
          */
-        public static final class_6862<class_8054> DISTRACTS_ENDERMEN_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960("voxel_data", "distracts_endermen_trim"));
-        public static final class_6862<class_8054> DISTRACTS_PIGLIN_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960("voxel_data", "distracts_piglins_trim"));
-        public static final class_6862<class_8054> REPELS_ARACHNIDS_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960("voxel_data", "repels_arachnids_trim"));
-        public static final class_6862<class_8054> REPELS_UNDEAD_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960("voxel_data", "repels_undead_trim"));
-        public static final class_6862<class_8054> REPELS_CREEPER_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960("voxel_data", "repels_creepers_trim"));
+        public static final class_6862<class_8054> DISTRACTS_ENDERMEN_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960(VoxelData.MOD_ID, "distracts_endermen_trim"));
+        public static final class_6862<class_8054> DISTRACTS_PIGLIN_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960(VoxelData.MOD_ID, "distracts_piglins_trim"));
+        public static final class_6862<class_8054> REPELS_ARACHNIDS_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960(VoxelData.MOD_ID, "repels_arachnids_trim"));
+        public static final class_6862<class_8054> REPELS_UNDEAD_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960(VoxelData.MOD_ID, "repels_undead_trim"));
+        public static final class_6862<class_8054> REPELS_CREEPER_TRIM = class_6862.method_40092(class_7924.field_42083, new class_2960(VoxelData.MOD_ID, "repels_creepers_trim"));
     }
 }
