@@ -26,12 +26,10 @@ public class DistractEndermenMixin {
     @Inject(method = "isPlayerStaring", at = @At("HEAD"), cancellable = true)
     private void distractEndermen(class_1657 player, CallbackInfoReturnable<Boolean> cir) {
         // 1. Check item-based protection (equipped armor)
-        if (player instanceof class_1657) {
-            // Any equipped stack carrying the item tag is enough.
-            for (class_1799 stack : player.method_5661()) {
-                if (!stack.method_7960() && stack.method_31573(ModTags.Items.DISTRACTS_ENDERMEN)) {
-                    cir.setReturnValue(false);
-                }
+        // Any equipped stack carrying the item tag is enough.
+        for (class_1799 stack : player.method_5661()) {
+            if (!stack.method_7960() && stack.method_31573(ModTags.Items.DISTRACTS_ENDERMEN)) {
+                cir.setReturnValue(false);
             }
         }
         // 2. Allow armor trim material protection
