@@ -15,10 +15,10 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class RepelSpiderItemMixin {
 
     /**
-     * Injects at TAIL of initGoals. Only the target string matters here, not the handler name.
+     * Injects at TAIL of initGoals.
      */
     @Inject(method = "initGoals", at = @At("TAIL"))
-    private void wearsTagArmor(CallbackInfo ci) {
+    private void hasTagItem(CallbackInfo ci) {
         class_1628 spider = (class_1628) (Object) this;
         class_1355 goals = ((MobEntityAccessor) spider).getGoalSelector();
 

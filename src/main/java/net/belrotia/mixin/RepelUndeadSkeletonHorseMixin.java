@@ -18,13 +18,13 @@ public class RepelUndeadSkeletonHorseMixin {
    */
   @Inject(method = "initCustomGoals", at = @At("TAIL"))
   private void addAvoidFleeGoal(CallbackInfo ci) {
-    class_1506 skelly = (class_1506) (Object) this;
-    class_1355 goals = ((MobEntityAccessor) skelly).getGoalSelector();
+    class_1506 skeletonHorse = (class_1506) (Object) this;
+    class_1355 goals = ((MobEntityAccessor) skeletonHorse).getGoalSelector();
 
     // The last argument is 1.2, not the 1.3 used by most block-flee mixins. The zombie horse
     // matches it.
     goals.method_6277(1, new FleeBlockTagGoal(
-        skelly,
+        skeletonHorse,
         ModTags.Blocks.REPELS_UNDEAD,
         8,
         1.0,
